@@ -1,0 +1,191 @@
+package com.galdanor.jurassicworld.maps.addon.mcpe.minecraft.config.http;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.AsyncTask;
+import android.widget.TextView;
+
+import com.brixzen.request.HttpRequest;
+import com.brixzen.request.Param;
+import com.brixzen.request.RequesMode;
+import com.brixzen.request.RequestListener;
+import com.galdanor.jurassicworld.maps.addon.mcpe.minecraft.R;
+import com.galdanor.jurassicworld.maps.addon.mcpe.minecraft.config.customeview.MyLoadingDialog;
+
+import java.util.ArrayList;
+
+/**
+ * Each constructor starts its request at once. Only constructors taking loadingText build and show
+ * a loading dialog; the others run without one.
+ */
+public class MyHttpRequest {
+
+    Context context;
+    String url;
+    String result;
+    String loadingText;
+    OnGetResultInterface onGetResult;
+    ArrayList<Param> listParam;
+    private AlertDialog alertDialogFailed;
+    private AlertDialog.Builder alertDialogBuilderFailed;
+    private AlertDialog.Builder alertDialogBuilderLoading;
+    private TextView txtLoading;
+    private Dialog dialogLoading;
+
+    public MyHttpRequest(Context context, String url, OnGetResultInterface onGetResult) {
+        this.context = context;
+        this.url = url;
+        this.onGetResult = onGetResult;
+        new MyHttpGet().execute();
+    }
+
+    public MyHttpRequest(Context context, ArrayList<Param> listParam, String url, OnGetResultInterface onGetResult) {
+        this.context = context;
+        this.listParam = listParam;
+        this.url = url;
+        this.onGetResult = onGetResult;
+        new MyHttpPost().execute();
+    }
+
+    public MyHttpRequest(Context context, String url, String loadingText, OnGetResultInterface onGetResult) {
+        this.context = context;
+        this.url = url;
+        this.loadingText = loadingText;
+        this.onGetResult = onGetResult;
+        // Must run before execute(), because onPreExecute shows the dialog only if dialogLoading
+        // is already non-null.
+        initDialog();
+        new MyHttpGet().execute();
+    }
+
+    public MyHttpRequest(Context context, ArrayList<Param> listParam, String url, String loadingText, OnGetResultInterface onGetResult) {
+        this.context = context;
+        this.listParam = listParam;
+        this.url = url;
+        this.loadingText = loadingText;
+        this.onGetResult = onGetResult;
+        initDialog();
+        new MyHttpPost().execute();
+    }
+
+    public void initDialog() {
+        alertDialogBuilderLoading = new AlertDialog.Builder(context);
+        dialogLoading = alertDialogBuilderLoading.create();
+        dialogLoading = new MyLoadingDialog(context, R.layout.dialog_loading);
+        // The view exists here because MyLoadingDialog calls setContentView in its constructor.
+        txtLoading = (TextView) dialogLoading.findViewById(R.id.txtLoadingMessage);
+
+        alertDialogBuilderFailed = new AlertDialog.Builder(context);
+        alertDialogBuilderFailed.setTitle("Loading data failed")
+                .setMessage("Retry")
+                .setPositiveButton("YES", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        alertDialogFailed.dismiss();
+                        new MyHttpPost().execute();
+                    }
+                })
+                .setNegativeButton("NO", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        alertDialogFailed.cancel();
+                    }
+                });
+        alertDialogFailed = alertDialogBuilderFailed.create();
+        // Back and outside taps cannot close this dialog, so the user must pick YES or NO.
+        alertDialogFailed.setCancelable(false);
+    }
+
+    public interface OnGetResultInterface {
+        void gotResult(String result);
+    }
+
+    private class MyHttpGet extends AsyncTask<Object, Object, String> {
+
+        @Override
+        protected void onPreExecute() {
+            super.onPreExecute();
+            // Null when a constructor without loadingText was used; then nothing is shown and
+            // txtLoading is never touched.
+            if (dialogLoading != null) {
+                txtLoading.setText(loadingText);
+                dialogLoading.show();
+            }
+        }
+
+        @Override
+        protected String doInBackground(Object... objects) {
+            // Returns whatever a listener has written to result by the time execute() returns;
+            // otherwise the previous value of result is returned.
+            new HttpRequest(true, url, RequesMode.Get, new RequestListener() {
+
+                @Override
+                public void onFinish(Object response) {
+                    result = response.toString();
+                }
+
+                @Override
+                public void onError(String response) {
+                    // Error text goes into the same field as a success body, so gotResult gets
+                    // both without a way to tell them apart.
+                    result = response;
+                }
+            }).execute();
+            return result;
+        }
+
+        @Override
+        protected void onPostExecute(String s) {
+            super.onPostExecute(s);
+            if (dialogLoading != null) {
+                dialogLoading.dismiss();
+                result = s;
+            }
+            // Runs on the UI thread, and is reached with or without a loading dialog.
+            onGetResult.gotResult(result);
+        }
+    }
+
+
+    private class MyHttpPost extends AsyncTask<Object, Object, String> {
+        @Override
+        protected void onPreExecute() {
+            super.onPreExecute();
+            if (dialogLoading != null) {
+                txtLoading.setText(loadingText);
+                dialogLoading.show();
+            }
+        }
+
+        @Override
+        protected String doInBackground(Object... objects) {
+            HttpRequest httpRequest = new HttpRequest(true, url, RequesMode.Post, new RequestListener() {
+                @Override
+                public void onFinish(Object response) {
+                    result = response.toString();
+                }
+
+                @Override
+                public void onError(String response) {
+                    result = response;
+                }
+            });
+            // listParam is set only by the constructors that take a parameter list.
+            httpRequest.addParameterListParam(listParam);
+            httpRequest.execute();
+            return result;
+        }
+
+        @Override
+        protected void onPostExecute(String response) {
+            super.onPostExecute(response);
+            if (dialogLoading != null) {
+                dialogLoading.dismiss();
+                result = response;
+            }
+            onGetResult.gotResult(result);
+        }
+    }
+}
