@@ -33,6 +33,7 @@ public class MyHttpRequest {
     private AlertDialog.Builder alertDialogBuilderLoading;
     private TextView txtLoading;
     private Dialog dialogLoading;
+    private boolean failed;
 
     public MyHttpRequest(Context context, String url, OnGetResultInterface onGetResult) {
         this.context = context;
@@ -76,6 +77,14 @@ public class MyHttpRequest {
         dialogLoading = new MyLoadingDialog(context, R.layout.dialog_loading);
         // The view exists here because MyLoadingDialog calls setContentView in its constructor.
         txtLoading = (TextView) dialogLoading.findViewById(R.id.txtLoadingMessage);
+        // After a failed request the retry dialog shows once the loading dialog is dismissed.
+        dialogLoading.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                if (failed) alertDialogFailed.show();
+                failed = false;
+            }
+        });
 
         alertDialogBuilderFailed = new AlertDialog.Builder(context);
         alertDialogBuilderFailed.setTitle("Loading data failed")
@@ -84,7 +93,9 @@ public class MyHttpRequest {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         alertDialogFailed.dismiss();
-                        new MyHttpPost().execute();
+                        // Only the POST constructors set listParam: the same request goes again.
+                        if (listParam == null) new MyHttpGet().execute();
+                        else new MyHttpPost().execute();
                     }
                 })
                 .setNegativeButton("NO", new DialogInterface.OnClickListener() {
@@ -131,6 +142,7 @@ public class MyHttpRequest {
                     // Error text goes into the same field as a success body, so gotResult gets
                     // both without a way to tell them apart.
                     result = response;
+                    failed = true;
                 }
             }).execute();
             return result;
@@ -170,6 +182,7 @@ public class MyHttpRequest {
                 @Override
                 public void onError(String response) {
                     result = response;
+                    failed = true;
                 }
             });
             // listParam is set only by the constructors that take a parameter list.
