@@ -41,9 +41,10 @@ public class ContentServer {
                     respond(exchange, 200, list.append("]").toString().getBytes("UTF-8"));
                     return;
                 }
+                int colour = COLOURS[Arrays.asList(NAMES).indexOf(path.replace(".png", ""))];
                 BufferedImage image = new BufferedImage(16, 16, BufferedImage.TYPE_INT_ARGB);
                 for (int i = 0; i < 16 * 16; i++) {
-                    image.setRGB(i % 16, i / 16, COLOURS[Arrays.asList(NAMES).indexOf(path.replace(".png", ""))]);
+                    image.setRGB(i % 16, i / 16, colour);
                 }
                 ByteArrayOutputStream png = new ByteArrayOutputStream();
                 ImageIO.write(image, "png", png);
