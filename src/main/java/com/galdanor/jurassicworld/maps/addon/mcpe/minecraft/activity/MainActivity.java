@@ -34,6 +34,8 @@ public class MainActivity extends Activity {
         new MyHttpRequest(this, SettingsAds.LINK_ASSETS, "Loading wallpapers...", new MyHttpRequest.OnGetResultInterface() {
             @Override
             public void gotResult(String result) {
+                // A failed request (null) leaves the grid as it is; the retry dialog offers it again.
+                if (result == null) return;
                 ArrayList<Wallpaper> list = new ArrayList<>();
                 try {
                     JSONArray items = new JSONArray(result);
@@ -41,7 +43,7 @@ public class MainActivity extends Activity {
                         list.add(new Wallpaper(items.getJSONObject(i).getString("view")));
                     }
                 } catch (JSONException e) {
-                    // Not a list (the error text of a failed request): the grid stays empty.
+                    // A body that is not a list: the grid stays empty.
                     list.clear();
                 }
                 recyclerView.setAdapter(new WallpaperAdapter(list, MainActivity.this));

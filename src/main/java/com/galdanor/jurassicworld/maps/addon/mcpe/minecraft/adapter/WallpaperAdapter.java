@@ -143,28 +143,28 @@ private final int VIEW_ITEM = 0;
         return new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
-                String charString = charSequence.toString();
-                // An empty query restores the full list.
+                String charString = charSequence.toString().toLowerCase();
+                // This runs on a background thread, so it leaves mFilteredList, which the grid
+                // binds from, to publishResults. An empty query restores the full list.
+                FilterResults filterResults = new FilterResults();
                 if (charString.isEmpty()) {
-                    mFilteredList = webLists;
+                    filterResults.values = webLists;
                 } else {
                     ArrayList<Wallpaper> filteredList = new ArrayList<>();
                     for (Wallpaper characters : webLists) {
-                        // Only the item text is lower-cased, not the query, so "rex" matches
-                        // "T-Rex" but "Rex" does not.
+                        // Both the item text and the query are lower-cased, so "Rex" matches
+                        // "T-Rex".
                         if (characters.getView().toLowerCase().contains(charString)) {
                             filteredList.add(characters);
                         }
                     }
-                    mFilteredList = filteredList;
+                    filterResults.values = filteredList;
                 }
-                FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilteredList;
                 return filterResults;
             }
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
-                // Reassigns the result to mFilteredList before refreshing the grid.
+                // Hands the result to mFilteredList on the UI thread, then refreshes the grid.
                 mFilteredList = (ArrayList<Wallpaper>) filterResults.values;
                 // A full refresh is used because a new query can shrink or grow the list in any
                 // way.

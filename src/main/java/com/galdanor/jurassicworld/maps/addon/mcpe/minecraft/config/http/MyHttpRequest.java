@@ -110,6 +110,7 @@ public class MyHttpRequest {
     }
 
     public interface OnGetResultInterface {
+        /** result is null when the request failed. */
         void gotResult(String result);
     }
 
@@ -139,9 +140,8 @@ public class MyHttpRequest {
 
                 @Override
                 public void onError(String response) {
-                    // Error text goes into the same field as a success body, so gotResult gets
-                    // both without a way to tell them apart.
-                    result = response;
+                    // A failure has no body: gotResult gets null, never the error text.
+                    result = null;
                     failed = true;
                 }
             }).execute();
@@ -181,7 +181,7 @@ public class MyHttpRequest {
 
                 @Override
                 public void onError(String response) {
-                    result = response;
+                    result = null;
                     failed = true;
                 }
             });

@@ -76,10 +76,18 @@ public class MyHttpRequestTest {
     }
 
     @Test
+    public void failedPostHandsOnNoBody() throws Exception {
+        new MyHttpRequest(activity, new ArrayList<>(), url + "/flaky", results::add);
+        ContentServer.waitFor(() -> !results.isEmpty());
+        assertEquals(Arrays.asList((String) null), results);
+    }
+
+    @Test
     public void failedGetOffersRetryAndYesSendsTheSameGet() throws Exception {
         new MyHttpRequest(activity, url + "/flaky", "Loading...", results::add);
         ContentServer.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        assertTrue(results.get(0).contains("500"));
+        // The failure hands on no body: the error text is no answer.
+        assertEquals(null, results.get(0));
         AlertDialog retry = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(retry.isShowing());
         retry.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
