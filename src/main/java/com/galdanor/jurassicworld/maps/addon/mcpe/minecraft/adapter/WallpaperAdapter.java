@@ -3,7 +3,6 @@ package com.galdanor.jurassicworld.maps.addon.mcpe.minecraft.adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.aliendroid.alienads.AliendroidIntertitial;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.galdanor.jurassicworld.maps.addon.mcpe.minecraft.R;
 import com.galdanor.jurassicworld.maps.addon.mcpe.minecraft.activity.DetailWallpaperActivity;
 import com.galdanor.jurassicworld.maps.addon.mcpe.minecraft.config.SettingsAds;
@@ -64,12 +62,12 @@ private final int VIEW_ITEM = 0;
         if (holder instanceof ViewHolder) {
         // position indexes mFilteredList, not webLists, so it is only meaningful against the
         // current filter result.
-        Wallpaper list = mFilteredList.get(position);
-        RequestBuilder<Drawable> builder = Glide.with(context)
-                .load(list.getView())
-                .centerCrop();
-        builder.into(((ViewHolder) holder).avatar_url);
-        ((ViewHolder) holder).avatar_url.setOnClickListener(new View.OnClickListener() {
+        Wallpaper wallpaper = mFilteredList.get(position);
+        Glide.with(context)
+                .load(wallpaper.getView())
+                .centerCrop()
+                .into(((ViewHolder) holder).imageView);
+        ((ViewHolder) holder).imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(context, DetailWallpaperActivity.class);
@@ -127,16 +125,16 @@ private final int VIEW_ITEM = 0;
         return mFilteredList == null ? 0 : mFilteredList.size();
     }
     public class ViewHolder extends RecyclerView.ViewHolder{
-        public ImageView avatar_url;
+        public ImageView imageView;
         public ViewHolder(@NonNull View itemView){
             super(itemView);
-            avatar_url = (ImageView) itemView.findViewById(R.id.imageView);
+            imageView = itemView.findViewById(R.id.imageView);
         }
     }
     private static class ProgressViewHolder extends RecyclerView.ViewHolder {
         private ProgressViewHolder(View v) {
             super(v);
-            ProgressBar progressBar = (ProgressBar) v.findViewById(R.id.progressBar);
+            ProgressBar progressBar = v.findViewById(R.id.progressBar);
         }
     }
     public Filter getFilter() {
@@ -151,11 +149,11 @@ private final int VIEW_ITEM = 0;
                     filterResults.values = webLists;
                 } else {
                     ArrayList<Wallpaper> filteredList = new ArrayList<>();
-                    for (Wallpaper characters : webLists) {
+                    for (Wallpaper wallpaper : webLists) {
                         // Both the item text and the query are lower-cased, so "Rex" matches
                         // "T-Rex".
-                        if (characters.getView().toLowerCase().contains(charString)) {
-                            filteredList.add(characters);
+                        if (wallpaper.getView().toLowerCase().contains(charString)) {
+                            filteredList.add(wallpaper);
                         }
                     }
                     filterResults.values = filteredList;
