@@ -30,7 +30,6 @@ public class MyHttpRequest {
     ArrayList<Param> listParam;
     private AlertDialog alertDialogFailed;
     private AlertDialog.Builder alertDialogBuilderFailed;
-    private AlertDialog.Builder alertDialogBuilderLoading;
     private TextView txtLoading;
     private Dialog dialogLoading;
     private boolean failed;
@@ -72,11 +71,9 @@ public class MyHttpRequest {
     }
 
     public void initDialog() {
-        alertDialogBuilderLoading = new AlertDialog.Builder(context);
-        dialogLoading = alertDialogBuilderLoading.create();
         dialogLoading = new MyLoadingDialog(context, R.layout.dialog_loading);
         // The view exists here because MyLoadingDialog calls setContentView in its constructor.
-        txtLoading = (TextView) dialogLoading.findViewById(R.id.txtLoadingMessage);
+        txtLoading = dialogLoading.findViewById(R.id.txtLoadingMessage);
         // After a failed request the retry dialog shows once the loading dialog is dismissed.
         dialogLoading.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
