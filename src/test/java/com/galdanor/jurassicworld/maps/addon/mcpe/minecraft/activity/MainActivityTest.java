@@ -38,7 +38,7 @@ public class MainActivityTest {
         server = ContentServer.start();
         SettingsAds.LINK_ASSETS = "http://127.0.0.1:" + server.getAddress().getPort() + "/wallpapers";
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        grid = (RecyclerView) activity.findViewById(R.id.recyclerView);
+        grid = activity.findViewById(R.id.recyclerView);
         ContentServer.waitFor(() -> grid.getAdapter() != null && grid.getChildCount() == 3);
     }
 
@@ -64,7 +64,7 @@ public class MainActivityTest {
 
     @Test
     public void searchKeepsMatchesAndAnEmptyQueryShowsAll() throws Exception {
-        EditText search = (EditText) activity.findViewById(R.id.search);
+        EditText search = activity.findViewById(R.id.search);
         search.setText("rex");
         ContentServer.waitFor(() -> grid.getAdapter().getItemCount() == 1);
         assertTrue(WallpaperAdapter.mFilteredList.get(0).getView().endsWith("/t-rex.png"));
@@ -78,7 +78,7 @@ public class MainActivityTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(DetailWallpaperActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(1, intent.getIntExtra("position", -1));
-        ImageView picture = (ImageView) Robolectric.buildActivity(DetailWallpaperActivity.class, intent)
+        ImageView picture = Robolectric.buildActivity(DetailWallpaperActivity.class, intent)
                 .setup().get().findViewById(R.id.imageView);
         ContentServer.waitFor(() -> picture.getDrawable() != null);
         assertEquals(ContentServer.COLOURS[1], colourOf(picture));
